@@ -5,7 +5,7 @@ import com.e1c.g5rt.appengine.core.datalayer.common.spi.SchemaProvider;
 import com.e1c.g5rt.appengine.core.designtime.spi.DesignTimeEntryProvider;
 import com.e1c.g5rt.appengine.core.designtime.spi.SourceFileProvider;
 import com.e1c.g5rt.appengine.core.mdd.generator.spi.MetadataProducer;
-import com.e1c.g5rt.appengine.users.designtime.UsersMetadataProducer;
+import com.e1c.g5rt.appengine.users.designtime.UsersMdProducer;
 import com.e1c.g5rt.appengine.users.designtime.internal.UsersEntryProvider;
 import com.e1c.g5rt.appengine.users.designtime.internal.UsersSchemaProvider;
 import com.e1c.g5rt.appengine.users.designtime.internal.UsersSourceFileProvider;
@@ -42,7 +42,7 @@ public abstract class DesignTimeModule
 	@Binds
 	@IntoSet
 	@ComponentScope
-	abstract MetadataProducer<?,?,?> bindMetadataProducer(UsersMetadataProducer producer);
+	abstract MetadataProducer<?,?,?> bindMetadataProducer(UsersMdProducer producer);
 
 	@Binds
 	@IntoSet

@@ -14,6 +14,7 @@ import com.e1c.g5rt.appengine.users.designtime.model.UsersPackage;
 import com.e1c.g5rt.appengine.users.designtime.model.UsersConfigurable;
 import com.e1c.g5rt.appengine.users.designtime.model.UsersLocalizedNamedElement;
 import com.e1c.g5rt.types.utils.IHaveVisibilityScope;
+import com.e1c.g5rt.types.utils.QNames;
 import com.e1c.g5rt.types.utils.VisibilityScope;
 import com.e1c.g5rt.utils.common.Term;
 import com.google.common.base.Objects;
@@ -265,6 +266,19 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 			return Term.term(getName(), getNameRu());
 		}
 		return Term.term(getName());
+	}
+
+	/**
+	 * Derived from getTerm on every call, as for the localized named element.
+	 */
+	@Override
+	public QNames getQNames() {
+		return QNames.inStd(getTerm());
+	}
+
+	@Override
+	public Term getViewName() {
+		return getTerm();
 	}
 
 	/**

@@ -1,0 +1,6 @@
+// Stand-in for the host platform: a configuration element; its operation IDs are mapped by the model.
+package com.e1c.g5rt.appengine.core.designtime.model;
+
+public interface ConfigurationElement
+{
+}

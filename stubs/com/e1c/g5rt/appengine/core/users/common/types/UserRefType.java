@@ -1,0 +1,48 @@
+// Stand-in for the host platform: the type of references to users; EMF reads and writes it by its full name.
+package com.e1c.g5rt.appengine.core.users.common.types;
+
+import com.e1c.g5rt.types.G5TypeSet;
+import com.e1c.g5rt.types.IG5Type;
+import com.e1c.g5rt.types.utils.QNames;
+import com.e1c.g5rt.utils.common.Term;
+
+import java.util.List;
+
+public final class UserRefType implements IG5Type
+{
+	public static final UserRefType INSTANCE = new UserRefType();
+
+	public static final UserRefType TYPE = INSTANCE;
+
+	private final QNames qnames = QNames.create(UserType.NAMESPACE, Term.term("UserRef", "ПользовательСсылка")); //$NON-NLS-1$ //$NON-NLS-2$
+
+	private UserRefType()
+	{
+	}
+
+	public static UserRefType valueOf(String fullName)
+	{
+		if (!INSTANCE.toString().equals(fullName))
+		{
+			throw new IllegalArgumentException(fullName);
+		}
+		return INSTANCE;
+	}
+
+	@Override
+	public QNames getQNames()
+	{
+		return qnames;
+	}
+
+	public G5TypeSet asTypeSet()
+	{
+		return G5TypeSet.typeSet(List.of(this));
+	}
+
+	@Override
+	public String toString()
+	{
+		return qnames.en().getFullName();
+	}
+}
