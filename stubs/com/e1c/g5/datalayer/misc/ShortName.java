@@ -12,4 +12,10 @@ public record ShortName(String namespace, String namePlain)
 	{
 		return namePlain;
 	}
+
+	@Override
+	public String toString()
+	{
+		return namespace + '.' + namePlain;
+	}
 }

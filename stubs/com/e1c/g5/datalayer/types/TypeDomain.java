@@ -12,7 +12,22 @@ public record TypeDomain(List<IG5Type> types, boolean nullable, @Nullable Intege
 	/**
 	 * The string type; its domains give the length, 0 for unlimited.
 	 */
-	public static final IG5Type STRING = () -> QNames.inStd("String", "Строка"); //$NON-NLS-1$ //$NON-NLS-2$
+	public static final IG5Type STRING = new IG5Type()
+	{
+		private final QNames qnames = QNames.inStd("String", "Строка"); //$NON-NLS-1$ //$NON-NLS-2$
+
+		@Override
+		public QNames getQNames()
+		{
+			return qnames;
+		}
+
+		@Override
+		public String toString()
+		{
+			return qnames.en().getFullName();
+		}
+	};
 
 	public static TypeDomain create(IG5Type type)
 	{

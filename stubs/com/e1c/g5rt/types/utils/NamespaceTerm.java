@@ -8,6 +8,12 @@ public record NamespaceTerm(Part en, Part ru)
 		return new NamespaceTerm(new Part(en), new Part(ru));
 	}
 
+	@Override
+	public String toString()
+	{
+		return en.asString() + " (" + ru.asString() + ')'; //$NON-NLS-1$
+	}
+
 	/**
 	 * The namespace's name in one language.
 	 */

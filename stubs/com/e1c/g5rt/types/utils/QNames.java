@@ -50,6 +50,12 @@ public record QNames(NamespaceTerm namespace, Term name)
 		return en();
 	}
 
+	@Override
+	public String toString()
+	{
+		return en().getFullName() + " (" + ru().getFullName() + ')'; //$NON-NLS-1$
+	}
+
 	/**
 	 * The qualified name in one language.
 	 */
@@ -58,6 +64,12 @@ public record QNames(NamespaceTerm namespace, Term name)
 		public String getFullName()
 		{
 			return namespace + '.' + name;
+		}
+
+		@Override
+		public String toString()
+		{
+			return getFullName();
 		}
 	}
 }

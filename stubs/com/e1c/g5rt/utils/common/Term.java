@@ -14,4 +14,10 @@ public record Term(String en, @Nullable String ru)
 	{
 		return new Term(en, ru);
 	}
+
+	@Override
+	public String toString()
+	{
+		return ru == null ? en : en + " (" + ru + ')'; //$NON-NLS-1$
+	}
 }
