@@ -3,6 +3,7 @@ package com.e1c.g5.datalayer.types;
 
 import com.e1c.annotations.Nullable;
 import com.e1c.g5rt.types.IG5Type;
+import com.e1c.g5rt.types.base.NamedG5Type;
 import com.e1c.g5rt.types.utils.QNames;
 
 import java.util.List;
@@ -12,21 +13,8 @@ public record TypeDomain(List<IG5Type> types, boolean nullable, @Nullable Intege
 	/**
 	 * The string type; its domains give the length, 0 for unlimited.
 	 */
-	public static final IG5Type STRING = new IG5Type()
+	public static final IG5Type STRING = new NamedG5Type(QNames.inStd("String", "Строка")) //$NON-NLS-1$ //$NON-NLS-2$
 	{
-		private final QNames qnames = QNames.inStd("String", "Строка"); //$NON-NLS-1$ //$NON-NLS-2$
-
-		@Override
-		public QNames getQNames()
-		{
-			return qnames;
-		}
-
-		@Override
-		public String toString()
-		{
-			return qnames.en().getFullName();
-		}
 	};
 
 	public static TypeDomain create(IG5Type type)

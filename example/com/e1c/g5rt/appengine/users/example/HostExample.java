@@ -1,7 +1,7 @@
 package com.e1c.g5rt.appengine.users.example;
 
-import com.e1c.g5.runtime.core.designtime.espi.SourceFile;
 import com.e1c.g5.datalayer.types.TypeDomain;
+import com.e1c.g5.runtime.core.designtime.espi.SourceFile;
 import com.e1c.g5rt.appengine.core.commons.di.ComponentScope;
 import com.e1c.g5rt.appengine.core.datalayer.common.schema.struct.md.FieldDescriptor;
 import com.e1c.g5rt.appengine.core.datalayer.common.spi.SchemaProvider;
@@ -22,9 +22,11 @@ import com.e1c.g5rt.appengine.users.designtime.model.UsersConfigurable;
 import com.e1c.g5rt.appengine.users.designtime.model.UsersLocalizedNamedElement;
 import com.e1c.g5rt.appengine.users.designtime.model.UsersModelFactory;
 import com.e1c.g5rt.appengine.users.designtime.model.UsersNativePackageElement;
+import com.e1c.g5rt.types.IG5Type;
 
 import dagger.Component;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -77,7 +79,8 @@ public final class HostExample
 			}
 		}
 		System.out.println("Configurable: " + configurable.getTerm() + ", term value " //$NON-NLS-1$ //$NON-NLS-2$
-			+ configurable.getTermValue() + ", elements " + configurable.getElements()); //$NON-NLS-1$
+			+ configurable.getTermValue() + ", elements " //$NON-NLS-1$
+			+ configurable.getElements().stream().map(UsersLocalizedNamedElement::getTerm).toList());
 
 		for (SourceFileProvider provider : host.sourceFileProviders())
 		{
@@ -119,21 +122,24 @@ public final class HostExample
 		UsersConfigurable configurable = (UsersConfigurable)factory.create(entry.configurableClass());
 		configurable.setName("Users"); //$NON-NLS-1$
 		configurable.setNameRu("Пользователи"); //$NON-NLS-1$
-		UsersLocalizedNamedElement email = factory.createLocalizedNamedElement();
-		email.setName("Email"); //$NON-NLS-1$
-		email.setNameRu("ЭлектроннаяПочта"); //$NON-NLS-1$
-		email.setId(UUID.nameUUIDFromBytes(email.getName().getBytes()));
-		email.getAttributes().add(TypeDomain.STRING);
+		UsersLocalizedNamedElement email = element(factory, "Email", "ЭлектроннаяПочта", TypeDomain.STRING); //$NON-NLS-1$ //$NON-NLS-2$
 		email.setFullTextSearch(true);
-		UsersLocalizedNamedElement manager = factory.createLocalizedNamedElement();
-		manager.setName("Manager"); //$NON-NLS-1$
-		manager.setNameRu("Руководитель"); //$NON-NLS-1$
-		manager.setId(UUID.nameUUIDFromBytes(manager.getName().getBytes()));
-		manager.getAttributes().add(UserRefType.INSTANCE);
+		UsersLocalizedNamedElement manager = element(factory, "Manager", "Руководитель", UserRefType.INSTANCE); //$NON-NLS-1$ //$NON-NLS-2$
 		manager.setRequired(true);
 		configurable.getElements().add(email);
 		configurable.getElements().add(manager);
 		return configurable;
+	}
+
+	private static UsersLocalizedNamedElement element(UsersModelFactory factory, String name, String nameRu,
+		IG5Type type)
+	{
+		UsersLocalizedNamedElement element = factory.createLocalizedNamedElement();
+		element.setName(name);
+		element.setNameRu(nameRu);
+		element.setId(UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)));
+		element.getAttributes().add(type);
+		return element;
 	}
 
 	/**

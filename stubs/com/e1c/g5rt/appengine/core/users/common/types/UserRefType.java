@@ -2,22 +2,21 @@
 package com.e1c.g5rt.appengine.core.users.common.types;
 
 import com.e1c.g5rt.types.G5TypeSet;
-import com.e1c.g5rt.types.IG5Type;
+import com.e1c.g5rt.types.base.NamedG5Type;
 import com.e1c.g5rt.types.utils.QNames;
 import com.e1c.g5rt.utils.common.Term;
 
 import java.util.List;
 
-public final class UserRefType implements IG5Type
+public final class UserRefType extends NamedG5Type
 {
 	public static final UserRefType INSTANCE = new UserRefType();
 
 	public static final UserRefType TYPE = INSTANCE;
 
-	private final QNames qnames = QNames.create(UserType.NAMESPACE, Term.term("UserRef", "ПользовательСсылка")); //$NON-NLS-1$ //$NON-NLS-2$
-
 	private UserRefType()
 	{
+		super(QNames.create(UserType.NAMESPACE, Term.term("UserRef", "ПользовательСсылка"))); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	public static UserRefType valueOf(String fullName)
@@ -29,20 +28,8 @@ public final class UserRefType implements IG5Type
 		return INSTANCE;
 	}
 
-	@Override
-	public QNames getQNames()
-	{
-		return qnames;
-	}
-
 	public G5TypeSet asTypeSet()
 	{
 		return G5TypeSet.typeSet(List.of(this));
-	}
-
-	@Override
-	public String toString()
-	{
-		return qnames.en().getFullName();
 	}
 }

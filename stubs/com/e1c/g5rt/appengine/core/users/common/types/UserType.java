@@ -1,7 +1,7 @@
 // Stand-in for the host platform: the user type; EMF reads and writes it by its full name.
 package com.e1c.g5rt.appengine.core.users.common.types;
 
-import com.e1c.g5rt.types.IG5Type;
+import com.e1c.g5rt.types.base.NamedG5Type;
 import com.e1c.g5rt.types.utils.IHaveVisibilityScope;
 import com.e1c.g5rt.types.utils.NamespaceTerm;
 import com.e1c.g5rt.types.utils.QNames;
@@ -11,7 +11,7 @@ import com.e1c.g5rt.utils.common.Term;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
-public final class UserType implements IG5Type, IHaveVisibilityScope
+public final class UserType extends NamedG5Type implements IHaveVisibilityScope
 {
 	public static final NamespaceTerm NAMESPACE = NamespaceTerm.create("Users", "Пользователи"); //$NON-NLS-1$ //$NON-NLS-2$
 
@@ -19,10 +19,9 @@ public final class UserType implements IG5Type, IHaveVisibilityScope
 
 	public static final UserType TYPE = INSTANCE;
 
-	private final QNames qnames = QNames.create(NAMESPACE, Term.term("User", "Пользователь")); //$NON-NLS-1$ //$NON-NLS-2$
-
 	private UserType()
 	{
+		super(QNames.create(NAMESPACE, Term.term("User", "Пользователь"))); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	public static UserType valueOf(String fullName)
@@ -32,12 +31,6 @@ public final class UserType implements IG5Type, IHaveVisibilityScope
 			throw new IllegalArgumentException(fullName);
 		}
 		return INSTANCE;
-	}
-
-	@Override
-	public QNames getQNames()
-	{
-		return qnames;
 	}
 
 	/**
@@ -52,11 +45,5 @@ public final class UserType implements IG5Type, IHaveVisibilityScope
 	public VisibilityScope getVisibilityScope()
 	{
 		return VisibilityScope.GLOBAL;
-	}
-
-	@Override
-	public String toString()
-	{
-		return qnames.en().getFullName();
 	}
 }
