@@ -3,6 +3,7 @@ package com.e1c.g5rt.appengine.core.entity.designtime;
 
 import com.e1c.g5rt.appengine.core.designtime.model.DesigntimeElement;
 import com.e1c.g5rt.appengine.core.entity.common.rtmetadata.IAttributeMetadata;
+import com.e1c.g5rt.appengine.core.mdd.generator.validation.Validation;
 import com.e1c.g5rt.appengine.core.mdd.generator.validation.Validation.Entry;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.utils.QNames;
@@ -21,7 +22,7 @@ public final class AttributeMetadataFactory
 	public static IAttributeMetadata fromEntry(Entry<? extends DesigntimeElement> entry)
 	{
 		return create(entry.element.getQNames(), entry.element.getId(),
-			G5TypeSet.typeSet(entry.settings.typeInfo.getTypesProbablyNull()), entry.flags.contains("required"), //$NON-NLS-1$
+			G5TypeSet.typeSet(entry.settings.typeInfo.getTypesProbablyNull()), entry.flags.contains(Validation.REQUIRED_FLAG),
 			false);
 	}
 

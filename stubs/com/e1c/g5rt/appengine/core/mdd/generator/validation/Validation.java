@@ -17,6 +17,9 @@ import java.util.Set;
 
 public class Validation<T extends DesigntimeElement>
 {
+	/** The flag of an entry whose element is required. */
+	public static final String REQUIRED_FLAG = "required"; //$NON-NLS-1$
+
 	private final List<Entry<T>> entries = new ArrayList<>();
 
 	/**
@@ -41,7 +44,7 @@ public class Validation<T extends DesigntimeElement>
 				.setHasStructuralType(false)
 				.build();
 		entries.add(new Entry<>(element, attribute, new Settings(typeInfo),
-			element.isRequired() ? Set.of("required") : Set.of(), fts)); //$NON-NLS-1$
+			element.isRequired() ? Set.of(REQUIRED_FLAG) : Set.of(), fts));
 	}
 
 	public Collection<Entry<T>> getEntries()
