@@ -564,15 +564,15 @@ public class UsersMdProducer
 
     /**
      * Used for the fixed fields that have no attribute metadata, so their QNames are rebuilt from
-     * the field's own names. The localized name's namespace fills both languages, the English term
-     * comes from getName and the localized term from getLocalizedName.
+     * the field's own names. The English namespace and term come from getName, the localized ones
+     * from getLocalizedName.
      */
     private static void addFieldParameters(ViewField fieldDef, UUID id, MigrationParametersMetadataBuilder migrationParamsBuilder)
     {
     	/* construct qualified names using field short names */
     	QNames qnames = QNames.create(
     		NamespaceTerm.create(
-	    		fieldDef.getLocalizedName().getNamespace(),
+	    		fieldDef.getName().getNamespace(),
 	    		fieldDef.getLocalizedName().getNamespace()
     		),
     		Term.term(

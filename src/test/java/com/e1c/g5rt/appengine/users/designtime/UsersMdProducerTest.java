@@ -95,8 +95,9 @@ class UsersMdProducerTest
         assertEquals(List.of("propertyId", "usedInFullTextSearch", "propertyQNames"), List.copyOf(email.keySet()));
         assertEquals(id("Email"), email.get("propertyId").value());
         assertFalse(migration.fields().get(new ShortName("Std", "Manager")).containsKey("usedInFullTextSearch"));
-        assertEquals(UsersConstants.IDENTITY_PROPERTY_ID,
-            migration.fields().get(new ShortName("Std", "Identity")).get("propertyId").value());
+        Map<String, ParameterValueMetadata> identity = migration.fields().get(new ShortName("Std", "Identity"));
+        assertEquals(UsersConstants.IDENTITY_PROPERTY_ID, identity.get("propertyId").value());
+        assertEquals(UsersConstants.IDENTITY, identity.get("propertyQNames").value());
         assertEquals(UserType.INSTANCE.getUniqueId(), migration.view().get("configurationObjectTypeId").value());
         assertTrue(migration.view().get("usedInFullTextSearch").isMarker());
 
