@@ -13,6 +13,18 @@ public abstract class NamedG5Type implements IG5Type
 		this.qnames = qnames;
 	}
 
+	/**
+	 * Serves a type's static valueOf, which EMF calls to read the type back from its full name.
+	 */
+	protected static <T extends NamedG5Type> T byFullName(T instance, String fullName)
+	{
+		if (!instance.toString().equals(fullName))
+		{
+			throw new IllegalArgumentException(fullName);
+		}
+		return instance;
+	}
+
 	@Override
 	public QNames getQNames()
 	{

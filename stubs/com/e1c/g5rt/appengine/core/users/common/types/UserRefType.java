@@ -21,11 +21,7 @@ public final class UserRefType extends NamedG5Type
 
 	public static UserRefType valueOf(String fullName)
 	{
-		if (!INSTANCE.toString().equals(fullName))
-		{
-			throw new IllegalArgumentException(fullName);
-		}
-		return INSTANCE;
+		return byFullName(INSTANCE, fullName);
 	}
 
 	public G5TypeSet asTypeSet()

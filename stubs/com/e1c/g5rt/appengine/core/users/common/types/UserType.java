@@ -26,11 +26,7 @@ public final class UserType extends NamedG5Type implements IHaveVisibilityScope
 
 	public static UserType valueOf(String fullName)
 	{
-		if (!INSTANCE.toString().equals(fullName))
-		{
-			throw new IllegalArgumentException(fullName);
-		}
-		return INSTANCE;
+		return byFullName(INSTANCE, fullName);
 	}
 
 	/**
