@@ -173,17 +173,17 @@ public interface UsersPackage extends EPackage
         /** Конфигурируемый объект. */
         EClass CONFIGURABLE_CLASS = INSTANCE.getConfigurableClass();
 
-        /** Наименование элемента. */
-        EAttribute NAME_ATTRIBUTE = INSTANCE.getNameAttribute();
+        /** Признак использования в полнотекстовом поиске. */
+        EAttribute USE_IN_FULL_TEXT_SEARCH_ATTRIBUTE = INSTANCE.getUseInFullTextSearchAttribute();
 
         /** Ссылка на элементы. */
         EReference ELEMENTS_REFERENCE = INSTANCE.getElementsReference();
 
-        /** Логический тип данных. */
-        EDataType BOOLEAN_DATA_TYPE = INSTANCE.getBooleanDataType();
+        /** Тип данных ссылки на пользователя. */
+        EDataType USER_REF_TYPE_DATA_TYPE = INSTANCE.getUserRefTypeDataType();
 
-        /** Тип данных терма. */
-        EDataType TERM_DATA_TYPE = INSTANCE.getTermDataType();
+        /** Тип данных пользователя. */
+        EDataType USER_TYPE_DATA_TYPE = INSTANCE.getUserTypeDataType();
 
     }
 
@@ -230,11 +230,11 @@ public interface UsersPackage extends EPackage
     EClass getConfigurableClass();
 
     /**
-     * Возвращает атрибут возвращающий наименование элемента.
+     * Возвращает атрибут использования в полнотекстовом поиске.
      * 
-     * @return атрибут возвращающий наименование элемента.
+     * @return атрибут использования в полнотекстовом поиске.
      */
-    EAttribute getNameAttribute();
+    EAttribute getUseInFullTextSearchAttribute();
 
     /**
      * Возвращает ссылку на элементы.
@@ -244,18 +244,18 @@ public interface UsersPackage extends EPackage
     EReference getElementsReference();
 
     /**
-     * Возвращает логический тип данных.
+     * Возвращает тип данных ссылки на пользователя.
      * 
-     * @return логический тип данных.
+     * @return тип данных ссылки на пользователя.
      */
-    EDataType getBooleanDataType();
+    EDataType getUserRefTypeDataType();
 
     /**
-     * Возвращает тип данных для термов.
+     * Возвращает тип данных пользователя.
      * 
-     * @return тип данных для термов.
+     * @return тип данных пользователя.
      */
-    EDataType getTermDataType();
+    EDataType getUserTypeDataType();
 
     /**
      * Возвращает фабрику, поддерживаемую этим пакетом.

@@ -49,13 +49,13 @@ class UsersModelTest
         assertEquals(List.of("IUserAttributeDescriptor", "UserRegularAttributeDescriptor", "UsersDescriptor",
             "UsersExternalDescriptor", "UsersNativeDescriptor", "UserRefType", "UserType"),
             pkg.getEClassifiers().stream().map(c -> c.getName()).toList());
-        assertEquals("useInFullTextSearch", pkg.getNameAttribute().getName());
-        assertSame(EcorePackage.Literals.EBOOLEAN_OBJECT, pkg.getNameAttribute().getEType());
+        assertEquals("useInFullTextSearch", pkg.getUseInFullTextSearchAttribute().getName());
+        assertSame(EcorePackage.Literals.EBOOLEAN_OBJECT, pkg.getUseInFullTextSearchAttribute().getEType());
         assertEquals("attributes", pkg.getElementsReference().getName());
         assertTrue(pkg.getElementsReference().isContainment());
         assertSame(pkg.getLocalizedNamedElementClass(), pkg.getElementsReference().getEType());
-        assertSame(UserRefType.class, pkg.getBooleanDataType().getInstanceClass());
-        assertSame(UserType.class, pkg.getTermDataType().getInstanceClass());
+        assertSame(UserRefType.class, pkg.getUserRefTypeDataType().getInstanceClass());
+        assertSame(UserType.class, pkg.getUserTypeDataType().getInstanceClass());
         assertEquals("getProjectElementKind", pkg.getTermOperation().getName());
         assertEquals(Map.of("name", "UserRegularAttribute"), pkg.getLocalizedNamedElementClass()
             .getEAnnotation("http://www.1c.ru/g5/designer/project/DefaultImpl").getDetails().map());
@@ -82,14 +82,14 @@ class UsersModelTest
     @Test
     void dataTypesConvertToAndFromStrings()
     {
-        EDataType refType = UsersPackage.INSTANCE.getBooleanDataType();
-        EDataType userType = UsersPackage.INSTANCE.getTermDataType();
+        EDataType refType = UsersPackage.INSTANCE.getUserRefTypeDataType();
+        EDataType userType = UsersPackage.INSTANCE.getUserTypeDataType();
         assertSame(UserRefType.INSTANCE, FACTORY.createFromString(refType,
             FACTORY.convertToString(refType, UserRefType.INSTANCE)));
         assertSame(UserType.INSTANCE, FACTORY.createFromString(userType,
             FACTORY.convertToString(userType, UserType.INSTANCE)));
         assertThrows(RuntimeException.class,
-            () -> FACTORY.createFromString(UsersPackage.INSTANCE.getTermDataType(), "Users.Nobody"));
+            () -> FACTORY.createFromString(UsersPackage.INSTANCE.getUserTypeDataType(), "Users.Nobody"));
         assertThrows(IllegalArgumentException.class,
             () -> FACTORY.createFromString(EcorePackage.Literals.ESTRING, "x"));
     }

@@ -137,9 +137,8 @@ public class UsersPackageImpl extends EPackageImpl
 	}
 
 	@Override
-	public EAttribute getNameAttribute() {
-		// Index 0 is the useInFullTextSearch attribute, the first feature created for
-		// usersNativeDescriptorEClass.
+	public EAttribute getUseInFullTextSearchAttribute() {
+		// Index 0 is the first feature created for usersNativeDescriptorEClass.
 		return (EAttribute)usersNativeDescriptorEClass.getEStructuralFeatures().get(0);
 	}
 
@@ -150,14 +149,12 @@ public class UsersPackageImpl extends EPackageImpl
 	}
 
 	@Override
-	public EDataType getBooleanDataType() {
-		// Returns the UserRefType data type.
+	public EDataType getUserRefTypeDataType() {
 		return userRefTypeEDataType;
 	}
 
 	@Override
-	public EDataType getTermDataType() {
-		// Returns the UserType data type.
+	public EDataType getUserTypeDataType() {
 		return userTypeEDataType;
 	}
 
@@ -263,7 +260,7 @@ public class UsersPackageImpl extends EPackageImpl
 				IS_GENERATED_INSTANCE_CLASS);
 		// Single-valued and not unsettable, so null means not set, as eIsSet in the native
 		// descriptor checks.
-		initEAttribute(getNameAttribute(), theEcorePackage.getEBooleanObject(), "useInFullTextSearch", null, 0, 1,
+		initEAttribute(getUseInFullTextSearchAttribute(), theEcorePackage.getEBooleanObject(), "useInFullTextSearch", null, 0, 1,
 				UsersConfigurable.class, !IS_TRANSIENT, !IS_VOLATILE,
 				IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// Upper bound -1 means unbounded. The reference is composite, so the list owns its
@@ -317,7 +314,7 @@ public class UsersPackageImpl extends EPackageImpl
 		// Russian display names for the two native descriptor features, keyed by language code.
 		String source = "http://www.1c.ru/g5/designer/project/PropertyInfo";
 		addAnnotation
-		  (getNameAttribute(),
+		  (getUseInFullTextSearchAttribute(),
 		   source,
 		   new String[] {
 				   "ru", "Использовать" + "ВПолнотекстовомПоиске"
