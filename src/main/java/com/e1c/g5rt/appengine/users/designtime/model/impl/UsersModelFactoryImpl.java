@@ -73,9 +73,9 @@ public class UsersModelFactoryImpl extends EFactoryImpl implements UsersModelFac
         switch (eDataType.getClassifierID())
         {
             case UsersPackage.USER_REF_TYPE:
-                return createUsersTypeFromString(eDataType, initialValue);
+                return createUserRefTypeFromString(eDataType, initialValue);
             case UsersPackage.USER_TYPE:
-                return createUsersNamespaceFromString(eDataType, initialValue);
+                return createUserTypeFromString(eDataType, initialValue);
             default:
                 throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
         }
@@ -87,9 +87,9 @@ public class UsersModelFactoryImpl extends EFactoryImpl implements UsersModelFac
         switch (eDataType.getClassifierID())
         {
             case UsersPackage.USER_REF_TYPE:
-                return convertUsersTypeToString(eDataType, instanceValue);
+                return convertUserRefTypeToString(eDataType, instanceValue);
             case UsersPackage.USER_TYPE:
-                return convertUsersNamespaceToString(eDataType, instanceValue);
+                return convertUserTypeToString(eDataType, instanceValue);
             default:
                 throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
         }
@@ -117,12 +117,12 @@ public class UsersModelFactoryImpl extends EFactoryImpl implements UsersModelFac
      * Uses the default EMF conversion and casts the result, so a value of another type causes
      * ClassCastException.
      */
-    public UserRefType createUsersTypeFromString(EDataType eDataType, String initialValue)
+    public UserRefType createUserRefTypeFromString(EDataType eDataType, String initialValue)
     {
         return (UserRefType)super.createFromString(eDataType, initialValue);
     }
 
-    public String convertUsersTypeToString(EDataType eDataType, Object instanceValue)
+    public String convertUserRefTypeToString(EDataType eDataType, Object instanceValue)
     {
         return super.convertToString(eDataType, instanceValue);
     }
@@ -130,12 +130,12 @@ public class UsersModelFactoryImpl extends EFactoryImpl implements UsersModelFac
     /**
      * Same default conversion, with the result cast to UserType.
      */
-    public UserType createUsersNamespaceFromString(EDataType eDataType, String initialValue)
+    public UserType createUserTypeFromString(EDataType eDataType, String initialValue)
     {
         return (UserType)super.createFromString(eDataType, initialValue);
     }
 
-    public String convertUsersNamespaceToString(EDataType eDataType, Object instanceValue)
+    public String convertUserTypeToString(EDataType eDataType, Object instanceValue)
     {
         return super.convertToString(eDataType, instanceValue);
     }
