@@ -22,6 +22,7 @@ import com.google.common.base.Objects;
 import java.util.Collection;
 import java.util.UUID;
 
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
@@ -111,13 +112,13 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 	}
 
 	/**
-	 * Feature 3. A SET notification (type 1) goes out even when the new id equals the old one.
+	 * A SET notification goes out even when the new id equals the old one.
 	 */
 	public void setId(UUID newId) {
 		UUID oldId = id;
 		id = newId;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, 1, 3, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, UsersPackage.CONFIGURABLE__ID, oldId, id));
         }
 	}
 
@@ -136,7 +137,7 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 		boolean oldVisibilityScopePropSet = visibilityScopePropSet;
 		visibilityScopePropSet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, 1, 4, oldVisibilityScopeProp, visibilityScopeProp, !oldVisibilityScopePropSet));
+			eNotify(new ENotificationImpl(this, Notification.SET, UsersPackage.CONFIGURABLE__VISIBILITY_SCOPE_PROP, oldVisibilityScopeProp, visibilityScopeProp, !oldVisibilityScopePropSet));
         }
 	}
 
@@ -150,7 +151,7 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 		visibilityScopeProp = VISIBILITY_SCOPE_EDEFAULT;
 		visibilityScopePropSet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, 2, 4, oldVisibilityScopeProp, VISIBILITY_SCOPE_EDEFAULT, oldVisibilityScopePropSet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, UsersPackage.CONFIGURABLE__VISIBILITY_SCOPE_PROP, oldVisibilityScopeProp, VISIBILITY_SCOPE_EDEFAULT, oldVisibilityScopePropSet));
         }
 	}
 
@@ -166,7 +167,7 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 		String oldNameRu = nameRu;
 		nameRu = newNameRu;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, 1, 5, oldNameRu, nameRu));
+			eNotify(new ENotificationImpl(this, Notification.SET, UsersPackage.CONFIGURABLE__NAME_RU, oldNameRu, nameRu));
         }
 	}
 
@@ -183,7 +184,7 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 		Project oldProject = project;
 		project = newProject;
 		if (eNotificationRequired()) {
-            var notification = new ENotificationImpl(this, 1, 6, oldProject,
+            var notification = new ENotificationImpl(this, Notification.SET, UsersPackage.CONFIGURABLE__PROJECT, oldProject,
 					newProject);
 			if (msgs == null)
 				msgs = notification;
@@ -200,21 +201,20 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 	public void setProject(Project newProject) {
 		if (newProject != project) {
 			// Order matters: detach from the old project, attach to the new one, store the field,
-			// then dispatch all queued notifications once. -7 is EMF's EOPPOSITE_FEATURE_BASE (-1)
-			// minus feature 6.
+			// then dispatch all queued notifications once.
 			NotificationChain msgs = null;
 			if (project != null)
-				msgs = ((InternalEObject) project).eInverseRemove(this, -7, null,
+				msgs = ((InternalEObject) project).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UsersPackage.CONFIGURABLE__PROJECT, null,
 						msgs);
 			if (newProject != null)
-				msgs = ((InternalEObject) newProject).eInverseAdd(this, -7, null,
+				msgs = ((InternalEObject) newProject).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UsersPackage.CONFIGURABLE__PROJECT, null,
 						msgs);
 			msgs = basicSetProject(newProject, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, 1, 6, newProject,
+			eNotify(new ENotificationImpl(this, Notification.SET, UsersPackage.CONFIGURABLE__PROJECT, newProject,
 					newProject));
 	}
 
@@ -224,7 +224,7 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 	}
 
 	/**
-	 * Feature 7 is stored in useInFullTextSearch, so enabled and that attribute are one value.
+	 * Stored in useInFullTextSearch, so enabled and that attribute are one value.
 	 * Null is allowed and makes eIsSet false.
 	 */
 	@Override
@@ -232,7 +232,7 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 		Boolean oldUseInFullTextSearch = useInFullTextSearch;
 		useInFullTextSearch = newEnabled;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, 1, 7, oldUseInFullTextSearch, useInFullTextSearch));
+			eNotify(new ENotificationImpl(this, Notification.SET, UsersPackage.CONFIGURABLE__USE_IN_FULL_TEXT_SEARCH, oldUseInFullTextSearch, useInFullTextSearch));
 		}
 	}
 
@@ -243,7 +243,7 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 	@Override
 	public EList<UsersLocalizedNamedElement> getElements() {
 		if (attributes == null) {
-			attributes = new EObjectContainmentEList<>(UsersLocalizedNamedElement.class, this, 8);
+			attributes = new EObjectContainmentEList<>(UsersLocalizedNamedElement.class, this, UsersPackage.CONFIGURABLE__ATTRIBUTES);
 		}
 		return attributes;
 	}
@@ -304,9 +304,9 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 	@SuppressWarnings("unchecked")
 		public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case UsersPackage.CONFIGURABLE__PROJECT:
 				return basicSetProject(null, msgs);
-			case 8:
+			case UsersPackage.CONFIGURABLE__ATTRIBUTES:
 				return ((InternalEList<?>)getElements()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -315,17 +315,17 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case UsersPackage.CONFIGURABLE__ID:
 				return getId();
-			case 4:
+			case UsersPackage.CONFIGURABLE__VISIBILITY_SCOPE_PROP:
 				return getVisibilityScopeProp();
-			case 5:
+			case UsersPackage.CONFIGURABLE__NAME_RU:
 				return getNameRu();
-			case 6:
+			case UsersPackage.CONFIGURABLE__PROJECT:
 				return getProject();
-			case 7:
+			case UsersPackage.CONFIGURABLE__USE_IN_FULL_TEXT_SEARCH:
 				return getEnabled();
-			case 8:
+			case UsersPackage.CONFIGURABLE__ATTRIBUTES:
 				return getElements();
 		}
 		// Feature IDs outside 3 to 8 belong to the superclass.
@@ -336,24 +336,24 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case UsersPackage.CONFIGURABLE__ID:
 				setId((UUID)newValue);
 				return;
-			case 4:
+			case UsersPackage.CONFIGURABLE__VISIBILITY_SCOPE_PROP:
 				setVisibilityScopeProp((VisibilityScopeEnum)newValue);
 				return;
-			case 5:
+			case UsersPackage.CONFIGURABLE__NAME_RU:
 				setNameRu((String)newValue);
 				return;
-			case 6:
+			case UsersPackage.CONFIGURABLE__PROJECT:
 				setProject((Project)newValue);
 				return;
-			case 7:
+			case UsersPackage.CONFIGURABLE__USE_IN_FULL_TEXT_SEARCH:
 				setEnabled((Boolean)newValue);
 				return;
 			// Replaces the whole list. Elements missing from the new collection are detached from
 			// this container.
-			case 8:
+			case UsersPackage.CONFIGURABLE__ATTRIBUTES:
 				getElements().clear();
 				getElements().addAll((Collection<? extends UsersLocalizedNamedElement>)newValue);
 				return;
@@ -364,22 +364,22 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case UsersPackage.CONFIGURABLE__ID:
 				setId(ID_EDEFAULT);
 				return;
-			case 4:
+			case UsersPackage.CONFIGURABLE__VISIBILITY_SCOPE_PROP:
 				unsetVisibilityScopeProp();
 				return;
-			case 5:
+			case UsersPackage.CONFIGURABLE__NAME_RU:
 				setNameRu(NAME_RU_EDEFAULT);
 				return;
-			case 6:
+			case UsersPackage.CONFIGURABLE__PROJECT:
 				setProject((Project)null);
 				return;
-			case 7:
+			case UsersPackage.CONFIGURABLE__USE_IN_FULL_TEXT_SEARCH:
 				setEnabled(USE_IN_FULL_TEXT_SEARCH_EDEFAULT);
 				return;
-			case 8:
+			case UsersPackage.CONFIGURABLE__ATTRIBUTES:
 				getElements().clear();
 				return;
 		}
@@ -389,20 +389,20 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case UsersPackage.CONFIGURABLE__ID:
 				// With a null default this reduces to id != null.
 				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-			case 4:
+			case UsersPackage.CONFIGURABLE__VISIBILITY_SCOPE_PROP:
 				// Uses the set flag, so an explicitly set SUBSYSTEM counts as set while the
 				// untouched default does not.
 				return isVisibilityScopePropSet();
-			case 5:
+			case UsersPackage.CONFIGURABLE__NAME_RU:
 				return NAME_RU_EDEFAULT == null ? nameRu != null : !NAME_RU_EDEFAULT.equals(nameRu);
-			case 6:
+			case UsersPackage.CONFIGURABLE__PROJECT:
 				return project != null;
-			case 7:
+			case UsersPackage.CONFIGURABLE__USE_IN_FULL_TEXT_SEARCH:
 				return USE_IN_FULL_TEXT_SEARCH_EDEFAULT == null ? useInFullTextSearch != null : !USE_IN_FULL_TEXT_SEARCH_EDEFAULT.equals(useInFullTextSearch);
-			case 8:
+			case UsersPackage.CONFIGURABLE__ATTRIBUTES:
 				return attributes != null && !attributes.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -417,7 +417,7 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == Identifiable.class) {
 			switch (derivedFeatureID) {
-				case 3: return 0;
+				case UsersPackage.CONFIGURABLE__ID: return 0;
 				default: return -1;
 			}
 		}
@@ -428,7 +428,7 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 		}
 		if (baseClass == VisibilityScoped.class) {
 			switch (derivedFeatureID) {
-				case 4: return 0;
+				case UsersPackage.CONFIGURABLE__VISIBILITY_SCOPE_PROP: return 0;
 				default: return -1;
 			}
 		}
@@ -439,7 +439,7 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 		}
 		if (baseClass == Named.class) {
 			switch (derivedFeatureID) {
-				case 5: return 1;
+				case UsersPackage.CONFIGURABLE__NAME_RU: return 1;
 				default: return -1;
 			}
 		}
@@ -450,7 +450,7 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 		}
 		if (baseClass == ProjectOwned.class) {
 			switch (derivedFeatureID) {
-				case 6: return 0;
+				case UsersPackage.CONFIGURABLE__PROJECT: return 0;
 				default: return -1;
 			}
 		}
@@ -465,7 +465,7 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == Identifiable.class) {
 			switch (baseFeatureID) {
-				case 0: return 3;
+				case 0: return UsersPackage.CONFIGURABLE__ID;
 				default: return -1;
 			}
 		}
@@ -476,7 +476,7 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 		}
 		if (baseClass == VisibilityScoped.class) {
 			switch (baseFeatureID) {
-				case 0: return 4;
+				case 0: return UsersPackage.CONFIGURABLE__VISIBILITY_SCOPE_PROP;
 				default: return -1;
 			}
 		}
@@ -487,7 +487,7 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 		}
 		if (baseClass == Named.class) {
 			switch (baseFeatureID) {
-				case 1: return 5;
+				case 1: return UsersPackage.CONFIGURABLE__NAME_RU;
 				default: return -1;
 			}
 		}
@@ -498,7 +498,7 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 		}
 		if (baseClass == ProjectOwned.class) {
 			switch (baseFeatureID) {
-				case 0: return 6;
+				case 0: return UsersPackage.CONFIGURABLE__PROJECT;
 				default: return -1;
 			}
 		}
@@ -506,20 +506,19 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 	}
 
 	/**
-	 * Operation IDs are numbered apart from feature IDs. Operation 7 is getTerm, 8 is
-	 * getVisibilityScope and 5 is setVisibilityScope, matching eInvoke.
+	 * Operation IDs are numbered apart from feature IDs and match eInvoke.
 	 */
 	@Override
 	public int eDerivedOperationID(int baseOperationID, Class<?> baseClass) {
 		if (baseClass == Termed.class) {
 			switch (baseOperationID) {
-				case 0: return 7;
+				case 0: return UsersPackage.CONFIGURABLE___GET_TERM;
 				default: return super.eDerivedOperationID(baseOperationID, baseClass);
 			}
 		}
 		if (baseClass == Termable.class) {
 			switch (baseOperationID) {
-				case 0: return 7;
+				case 0: return UsersPackage.CONFIGURABLE___GET_TERM;
 				default: return super.eDerivedOperationID(baseOperationID, baseClass);
 			}
 		}
@@ -535,8 +534,8 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 		}
 		if (baseClass == VisibilityScoped.class) {
 			switch (baseOperationID) {
-				case 0: return 5;
-				case 1: return 8;
+				case 0: return UsersPackage.CONFIGURABLE___SET_VISIBILITY_SCOPE;
+				case 1: return UsersPackage.CONFIGURABLE___GET_VISIBILITY_SCOPE;
 				default: return -1;
 			}
 		}
@@ -547,13 +546,13 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 		}
 		if (baseClass == Named.class) {
 			switch (baseOperationID) {
-				case 1: return 7;
+				case 1: return UsersPackage.CONFIGURABLE___GET_TERM;
 				default: return -1;
 			}
 		}
 		if (baseClass == HasVisibilityScope.class) {
 			switch (baseOperationID) {
-				case 7: return 8;
+				case 7: return UsersPackage.CONFIGURABLE___GET_VISIBILITY_SCOPE;
 				default: return -1;
 			}
 		}
@@ -569,11 +568,11 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 	@Override
 	public Object eInvoke(int operationID, EList<?> arguments) {
 		switch (operationID) {
-			case 7:
+			case UsersPackage.CONFIGURABLE___GET_TERM:
 				return getTerm();
-			case 8:
+			case UsersPackage.CONFIGURABLE___GET_VISIBILITY_SCOPE:
 				return getVisibilityScope();
-			case 5:
+			case UsersPackage.CONFIGURABLE___SET_VISIBILITY_SCOPE:
 				setVisibilityScope((VisibilityScope)arguments.get(0));
 				return null;
 		}

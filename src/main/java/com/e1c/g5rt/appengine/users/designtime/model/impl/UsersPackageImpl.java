@@ -179,23 +179,21 @@ public class UsersPackageImpl extends EPackageImpl
 		isCreated = true;
 
 		// Create classes and their features
-		userAttributeDescriptorEClass = createEClass(0);
+		userAttributeDescriptorEClass = createEClass(NAMED_ELEMENT);
 
-		// The numbers passed to createEClass and createEDataType are classifier IDs within this
-		// package: classes take 0 to 4 and data types 5 and 6.
-		userRegularAttributeDescriptorEClass = createEClass(1);
-		usersDescriptorEClass = createEClass(2);
+		userRegularAttributeDescriptorEClass = createEClass(LOCALIZED_NAMED_ELEMENT);
+		usersDescriptorEClass = createEClass(TERM_PROVIDER);
 		createEOperation(usersDescriptorEClass,
-				4);
-		usersExternalDescriptorEClass = createEClass(3);
-		usersNativeDescriptorEClass = createEClass(4);
+				TERM_PROVIDER___GET_TERM_VALUE);
+		usersExternalDescriptorEClass = createEClass(NATIVE_PACKAGE);
+		usersNativeDescriptorEClass = createEClass(CONFIGURABLE);
 		// Keep this order, attribute first and then the reference, because the getters above read
 		// them at index 0 and 1.
-		createEAttribute(usersNativeDescriptorEClass, 7);
-		createEReference(usersNativeDescriptorEClass, 8);
+		createEAttribute(usersNativeDescriptorEClass, CONFIGURABLE__USE_IN_FULL_TEXT_SEARCH);
+		createEReference(usersNativeDescriptorEClass, CONFIGURABLE__ATTRIBUTES);
 		// Create data types
-		userRefTypeEDataType = createEDataType(5);
-		userTypeEDataType = createEDataType(6);
+		userRefTypeEDataType = createEDataType(USER_REF_TYPE);
+		userTypeEDataType = createEDataType(USER_TYPE);
 	}
 
 	/**
