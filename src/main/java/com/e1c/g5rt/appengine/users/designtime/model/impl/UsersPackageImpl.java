@@ -48,7 +48,7 @@ public class UsersPackageImpl extends EPackageImpl
 	 * @see #init()
 	 */
 	private UsersPackageImpl() {
-		super("http://g5.1c.ru/g5/runtime/users", UsersModelFactory.INSTANCE);
+		super(NS_URI, UsersModelFactory.INSTANCE);
 	}
 
     /**
@@ -66,10 +66,10 @@ public class UsersPackageImpl extends EPackageImpl
 	public static UsersPackage init() {
 		// After the first call the registry entry is returned instead of rebuilding the package.
 		if (initialized) {
-			return (UsersPackage) EPackage.Registry.INSTANCE.getEPackage("http://g5.1c.ru/g5/runtime/users");
+			return (UsersPackage) EPackage.Registry.INSTANCE.getEPackage(NS_URI);
 		}
 		// Obtain or create and register package
-		Object registeredUsersPackage = EPackage.Registry.INSTANCE.get("http://g5.1c.ru/g5/runtime/users");
+		Object registeredUsersPackage = EPackage.Registry.INSTANCE.get(NS_URI);
         // An instance already in the registry is reused only when it is of this class.
         UsersPackageImpl theUsersPackage = registeredUsersPackage instanceof UsersPackageImpl
 				? (UsersPackageImpl)registeredUsersPackage
@@ -97,7 +97,7 @@ public class UsersPackageImpl extends EPackageImpl
 
 
         // Update the registry and return the package
-        EPackage.Registry.INSTANCE.put("http://g5.1c.ru/g5/runtime/users", theUsersPackage);
+        EPackage.Registry.INSTANCE.put(NS_URI, theUsersPackage);
         // The registry entry is written only after freeze, so lookups never see metadata still
         // being built.
         return theUsersPackage;
@@ -123,7 +123,7 @@ public class UsersPackageImpl extends EPackageImpl
 	public EOperation getTermOperation() {
 		// Relies on the single operation created for usersDescriptorEClass in
 		// createPackageContents sitting at index 0.
-		return (EOperation)usersDescriptorEClass.getEOperations().get(0);
+		return usersDescriptorEClass.getEOperations().get(0);
 	}
 
 	@Override
@@ -212,9 +212,9 @@ public class UsersPackageImpl extends EPackageImpl
 		isInitialized = true;
 
 		// Initialize package
-		setName("model");
-		setNsPrefix("users");
-		setNsURI("http://g5.1c.ru/g5/runtime/users");
+		setName(PACKAGE_NAME);
+		setNsPrefix(NS_PREFIX);
+		setNsURI(NS_URI);
 
 		// Obtain other dependent packages
         var theProjectPackage = (ProjectPackage)EPackage.Registry.INSTANCE.getEPackage("http://g5.1c.ru/g5/runtime/project");
@@ -275,7 +275,7 @@ public class UsersPackageImpl extends EPackageImpl
 				!IS_GENERATED_INSTANCE_CLASS);
 
 		// Create resource
-		createResource("http://g5.1c.ru/g5/runtime/users");
+		createResource(NS_URI);
 
 		// Create annotations
 		// http://www.1c.ru/g5/designer/project/DefaultImpl
@@ -315,7 +315,7 @@ public class UsersPackageImpl extends EPackageImpl
 		  (getUseInFullTextSearchAttribute(),
 		   source,
 		   new String[] {
-				   "ru", "Использовать" + "ВПолнотекстовомПоиске"
+				   "ru", "ИспользоватьВПолнотекстовомПоиске"
 		   });
 		addAnnotation
 		  (getElementsReference(),
