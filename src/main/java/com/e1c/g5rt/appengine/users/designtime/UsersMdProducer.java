@@ -269,15 +269,13 @@ public class UsersMdProducer
         
         // Both checks run for every path, so a single path can produce the entity and a layout in
         // one call.
-        boolean doProduce = GeneratorUtils.isStructureLayoutPath(UserType.INSTANCE, path);
-        if (doProduce)
-            applyViewLayout(generatorContext);
+        if (GeneratorUtils.isStructureLayoutPath(UserType.INSTANCE, path))
+            applyUserLayout(generatorContext);
 
         // The group layout is built from the user view and the user entity metadata; no separate
         // group view exists.
-        doProduce = GeneratorUtils.isStructureLayoutPath(GroupType.INSTANCE, path);
-        if (doProduce)
-            applyStructureLayout(generatorContext);
+        if (GeneratorUtils.isStructureLayoutPath(GroupType.INSTANCE, path))
+            applyGroupLayout(generatorContext);
     }
 
     /**
@@ -312,25 +310,25 @@ public class UsersMdProducer
     {
     	/* Identity */
     	{
-			// f0 and f1 stay in scope until the index below, so the UserId index covers identity
-			// then UUID, in that order.
-			ViewFieldDef f0;
+			// identityField and uuidField stay in scope until the index below, so the UserId index
+			// covers identity then UUID, in that order.
+			ViewFieldDef identityField;
 			{
-	            f0 = createIdentityField();
-	            addFieldParameters(f0, UsersConstants.IDENTITY_PROPERTY_ID, migrationParamsBuilder);
-	            fields.add(f0);
+	            identityField = createIdentityField();
+	            addFieldParameters(identityField, UsersConstants.IDENTITY_PROPERTY_ID, migrationParamsBuilder);
+	            fields.add(identityField);
 			}
 			/* UUID */
 	    	{
-				ViewFieldDef f1;
+				ViewFieldDef uuidField;
 				{
-	            	f1 = createUuidField();
-	            	addFieldParameters(f1, UsersConstants.USER_UUID_PROPERTY_ID, migrationParamsBuilder);
-	            	fields.add(f1);
+	            	uuidField = createUuidField();
+	            	addFieldParameters(uuidField, UsersConstants.USER_UUID_PROPERTY_ID, migrationParamsBuilder);
+	            	fields.add(uuidField);
 				}
 			/* UserId, ИдПользователя: индекс по обоим полям */
 	            indexes.add(ViewConstruction.index(QNames.inStd("UserId", "ИдПользователя"),
-	            	new ShortName[] { f0.getName(), f1.getName()}));
+	            	new ShortName[] { identityField.getName(), uuidField.getName()}));
 	    	}
     	}
     	
@@ -340,29 +338,29 @@ public class UsersMdProducer
 			{
 				// Name, title and note get fixed property ids and no full-text marker, unlike
 				// configured attributes.
-				ViewFieldDef f;
+				ViewFieldDef nameField;
 				{
-		        	f = createNameField();
-	        		addFieldParameters(f, UsersConstants.NAME_PROPERTY_ID, migrationParamsBuilder);
-	        		fields.add(f);
+		        	nameField = createNameField();
+	        		addFieldParameters(nameField, UsersConstants.NAME_PROPERTY_ID, migrationParamsBuilder);
+	        		fields.add(nameField);
 				}
 			}
 		    /*  Title /*/
 			{
-				ViewFieldDef f;
+				ViewFieldDef titleField;
 				{
-		        	f = createTitleField();
-	        		addFieldParameters(f, UsersConstants.TITLE_PROPERTY_ID, migrationParamsBuilder);
-	        		fields.add(f);
+		        	titleField = createTitleField();
+	        		addFieldParameters(titleField, UsersConstants.TITLE_PROPERTY_ID, migrationParamsBuilder);
+	        		fields.add(titleField);
 				}
 			}
 		    /*  Note /*/
 			{
-				ViewFieldDef f;
+				ViewFieldDef noteField;
 				{
-		        	f = createNoteField();
-	        		addFieldParameters(f, UsersConstants.NOTE_PROPERTY_ID, migrationParamsBuilder);
-	        		fields.add(f);
+		        	noteField = createNoteField();
+	        		addFieldParameters(noteField, UsersConstants.NOTE_PROPERTY_ID, migrationParamsBuilder);
+	        		fields.add(noteField);
 				}
 			}
 		}
@@ -434,12 +432,12 @@ public class UsersMdProducer
      * Формирует раскладку полей для типа пользователя по атрибутам сущности.
      * @param generatorContext - context
      */
-    private static void applyViewLayout(GeneratorContext generatorContext)
+    private static void applyUserLayout(GeneratorContext generatorContext)
     {
-        // Both casts assume the view and entity outputs from the entity block are already
+        // Both lookups assume the view and entity outputs from the entity block are already
         // available from the provider; otherwise the layout cannot be built.
         IViewMd viewMd = (IViewMd)generatorContext.getRtMetadataProvider().getRtMetadata(ViewMdKeys.viewMdKey(UserType.INSTANCE));
-        RuntimeEntityMetadata entityMetadata = (RuntimeEntityMetadata)generatorContext.getRtMetadataProvider().getRtMetadata(
+        RuntimeEntityMetadata entityMetadata = generatorContext.getRtMetadataProvider().getRtMetadata(
         	RuntimeEntityMetadata.MD_KEY.getPath().createChildPath(UserType.INSTANCE),
             RuntimeEntityMetadata.class
         );
@@ -452,10 +450,10 @@ public class UsersMdProducer
      * Формирует раскладку полей для типа группы по атрибутам сущности.
      * @param generatorContext - context
      */
-    private static void applyStructureLayout(GeneratorContext generatorContext)
+    private static void applyGroupLayout(GeneratorContext generatorContext)
     {
         IViewMd viewMd = (IViewMd)generatorContext.getRtMetadataProvider().getRtMetadata(ViewMdKeys.viewMdKey(UserType.INSTANCE));
-        RuntimeEntityMetadata entityMetadata = (RuntimeEntityMetadata)generatorContext.getRtMetadataProvider().getRtMetadata(
+        RuntimeEntityMetadata entityMetadata = generatorContext.getRtMetadataProvider().getRtMetadata(
         	RuntimeEntityMetadata.MD_KEY.getPath().createChildPath(UserType.INSTANCE),
             RuntimeEntityMetadata.class
         );
