@@ -39,12 +39,12 @@ public final class UsersSchemaProvider implements SchemaProvider
 	static
 	{
 		// Поле
-		final FieldDescriptor myUserColumn = new FieldDescriptor(ShortNameUtil.fromQName(EntityTerms.REFERENCE.en()),
+		final FieldDescriptor userColumn = new FieldDescriptor(ShortNameUtil.fromQName(EntityTerms.REFERENCE.en()),
 			ShortNameUtil.fromQName(EntityTerms.REFERENCE.ru()),
 			TypeDomain.create(UuidG5Type.INSTANCE, false, null), Collections.singletonList(restrictFacet),
 			null);
 			
-		final List<FieldDescriptor> columns = Collections.singletonList(myUserColumn);
+		final List<FieldDescriptor> columns = Collections.singletonList(userColumn);
 		
 		
 		// The storage name joins the English namespace of UserType with the English storage term.

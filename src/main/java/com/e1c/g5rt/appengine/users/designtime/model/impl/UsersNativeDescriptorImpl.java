@@ -285,16 +285,16 @@ public class UsersNativeDescriptorImpl extends TermProviderImpl
 	 * LOCAL and TYPE are rejected. Null or any other value leaves the scope unchanged, because
 	 * Objects.equal is null-safe and no branch matches.
 	 */
-	public void setVisibilityScope(VisibilityScope newVisibilityScopeExpression) {
-		if (Objects.equal(VisibilityScope.LOCAL, newVisibilityScopeExpression)) {
+	public void setVisibilityScope(VisibilityScope newVisibilityScope) {
+		if (Objects.equal(VisibilityScope.LOCAL, newVisibilityScope)) {
 			throw new IllegalArgumentException();
-		} else if (Objects.equal(VisibilityScope.TYPE, newVisibilityScopeExpression)) {
+		} else if (Objects.equal(VisibilityScope.TYPE, newVisibilityScope)) {
 			throw new IllegalArgumentException();
-		} else if (Objects.equal(VisibilityScope.SUBSYSTEM, newVisibilityScopeExpression)) {
+		} else if (Objects.equal(VisibilityScope.SUBSYSTEM, newVisibilityScope)) {
 			setVisibilityScopeProp(VisibilityScopeEnum.SUBSYSTEM);
-		} else if (Objects.equal(VisibilityScope.PROJECT, newVisibilityScopeExpression)) {
+		} else if (Objects.equal(VisibilityScope.PROJECT, newVisibilityScope)) {
 			setVisibilityScopeProp(VisibilityScopeEnum.PROJECT);
-		} else if (Objects.equal(VisibilityScope.GLOBAL, newVisibilityScopeExpression)) {
+		} else if (Objects.equal(VisibilityScope.GLOBAL, newVisibilityScope)) {
 			setVisibilityScopeProp(VisibilityScopeEnum.GLOBAL);
 		}
 	}
